@@ -1,0 +1,8 @@
+/** Stand-in for Huawei's HMS Ads SDK, which no registry here serves: answers as a live ad network would, showing nothing. */
+package com.huawei.hms.ads;
+
+import android.content.Context;
+
+public class HwAds {
+    public static void init(Context context) {}
+}
