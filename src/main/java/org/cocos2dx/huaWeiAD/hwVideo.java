@@ -75,6 +75,7 @@ public class hwVideo {
         }
         if (couldShowAD) {
             if (rewardAd.isLoaded()) {
+                couldShowAD = false;
                 rewardAd.show(AppActivity.instance, new RewardAdStatusListener() {
                     @Override
                     public void onRewardAdClosed() {
